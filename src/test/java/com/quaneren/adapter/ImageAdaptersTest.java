@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -36,45 +37,15 @@ public class ImageAdaptersTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     Activity activity;
-    String wide;
-    String tall;
+    ArrayList<String> paths = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        wide = write("wide.png", Shown.png(40, 20));
-        tall = write("tall.png", Shown.png(20, 40));
-    }
-
-    String write(String name, byte[] bytes) throws Exception {
-        File file = folder.newFile(name);
-        Files.write(file.toPath(), bytes);
-        return file.getAbsolutePath();
-    }
-
-    /** True once the view shows a loaded image, wide or tall as asked, not the square placeholder. */
-    static boolean showsLoaded(ImageView view, boolean wide) {
-        Drawable drawable = Shown.drawable(view);
-        return drawable instanceof GlideBitmapDrawable
-                && (drawable.getIntrinsicWidth() > drawable.getIntrinsicHeight()) == wide;
-    }
-
-    @Test
-    public void gridRowsShowTheirOwnImages() throws Exception {
-        ArrayList<ImagesBean> beans = new ArrayList<>(Arrays.asList(
-                new ImagesBean(1, wide), new ImagesBean(2, tall)));
-        for (ListAdapter adapter : Arrays.<ListAdapter>asList(
-                new ImageAdapter(activity, beans), new ImagiesAdapter(activity, beans))) {
-            GridView grid = new GridView(activity);
-            grid.setNumColumns(2);
-            grid.setAdapter(adapter);
-            activity.setContentView(grid);
-            Shown.await(() -> grid.getChildCount() == 2
-                    && showsLoaded(image(grid.getChildAt(0), R.id.image), true)
-                    && showsLoaded(image(grid.getChildAt(1), R.id.image), false));
-            assertEquals(adapter.getClass().getSimpleName(), 2, grid.getChildCount());
-            assertTrue(showsLoaded(image(grid.getChildAt(0), R.id.image), true));
-            assertTrue(showsLoaded(image(grid.getChildAt(1), R.id.image), false));
+        for (int[] size : new int[][] {{40, 20}, {20, 40}}) {
+            File file = folder.newFile(size[0] + "x" + size[1] + ".png");
+            Files.write(file.toPath(), Shown.png(size[0], size[1]));
+            paths.add(file.getAbsolutePath());
         }
     }
 
@@ -82,18 +53,39 @@ public class ImageAdaptersTest {
         return (ImageView) row.findViewById(id);
     }
 
+    /** True once the first child shows the wide image and the second the tall one, not the square placeholder. */
+    static boolean showsWideThenTall(ViewGroup parent, int id) {
+        for (int i = 0; i < 2; i++) {
+            Drawable shown = parent.getChildCount() == 2 ? Shown.drawable(image(parent.getChildAt(i), id)) : null;
+            if (!(shown instanceof GlideBitmapDrawable)
+                    || (shown.getIntrinsicWidth() > shown.getIntrinsicHeight()) != (i == 0)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void gridRowsShowTheirOwnImages() throws Exception {
+        ArrayList<ImagesBean> beans = new ArrayList<>(Arrays.asList(
+                new ImagesBean(1, paths.get(0)), new ImagesBean(2, paths.get(1))));
+        for (ListAdapter adapter : Arrays.<ListAdapter>asList(
+                new ImageAdapter(activity, beans), new ImagiesAdapter(activity, beans))) {
+            GridView grid = new GridView(activity);
+            grid.setNumColumns(2);
+            grid.setAdapter(adapter);
+            activity.setContentView(grid);
+            assertTrue(adapter.getClass().getSimpleName(), Shown.await(() -> showsWideThenTall(grid, R.id.image)));
+        }
+    }
+
     @Test
     public void pagerShowsAPagePerPathAndDestroyItemRemovesIt() throws Exception {
         ViewPager pager = new ViewPager(activity);
-        ImageStatusAdapter adapter = new ImageStatusAdapter(activity, new ArrayList<>(Arrays.asList(wide, tall)));
+        ImageStatusAdapter adapter = new ImageStatusAdapter(activity, paths);
         pager.setAdapter(adapter);
         activity.setContentView(pager);
-        Shown.await(() -> pager.getChildCount() == 2
-                && showsLoaded(image(pager.getChildAt(0), R.id.imgviewpager), true)
-                && showsLoaded(image(pager.getChildAt(1), R.id.imgviewpager), false));
-        assertEquals(2, pager.getChildCount());
-        assertTrue(showsLoaded(image(pager.getChildAt(0), R.id.imgviewpager), true));
-        assertTrue(showsLoaded(image(pager.getChildAt(1), R.id.imgviewpager), false));
+        assertTrue(Shown.await(() -> showsWideThenTall(pager, R.id.imgviewpager)));
 
         View second = pager.getChildAt(1);
         adapter.destroyItem(pager, 1, second);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -25,11 +26,12 @@ final class Shown {
     }
 
     /** Advances the main looper, with short real waits for background threads, until done holds. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
         }
+        return done.getAsBoolean();
     }
 
     /** The drawable that the view ends on: the last layer of a cross-fade. */

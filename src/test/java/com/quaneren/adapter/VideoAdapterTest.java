@@ -74,7 +74,7 @@ public class VideoAdapterTest {
         ListView list = new ListView(activity);
         list.setAdapter(new VideoAdapter(activity, beans));
         activity.setContentView(list);
-        Shown.await(() -> list.getChildCount() == 3);
+        assertTrue(Shown.await(() -> list.getChildCount() == 3));
 
         assertSize(30, 10, bitmap(ImageAdaptersTest.image(list.getChildAt(0), R.id.image)));
         assertSize(12, 24, bitmap(ImageAdaptersTest.image(list.getChildAt(1), R.id.image)));
@@ -92,7 +92,7 @@ public class VideoAdapterTest {
 
         ImageView target = new ImageView(activity);
         VideoAdapter.getParseImage(target, photo, "picture");
-        Shown.await(() -> bitmap(target) != null);
+        assertTrue(Shown.await(() -> bitmap(target) != null));
         assertSize(16, 8, bitmap(target));
 
         ImageView untouched = new ImageView(activity);
