@@ -19,20 +19,20 @@ import java.util.ArrayList;
  */
 public class ImageAdapter extends ArrayAdapter<ImagesBean> {
 
-	ArrayList<ImagesBean> drawerlist;
+	ArrayList<ImagesBean> items;
 	Context context;
 
-	public ImageAdapter(Context context, ArrayList<ImagesBean> drawerlist) {
-		super(context, R.layout.raw_iamge, drawerlist);
+	public ImageAdapter(Context context, ArrayList<ImagesBean> items) {
+		super(context, R.layout.raw_iamge, items);
 
-		this.drawerlist = drawerlist;
+		this.items = items;
 		this.context = context;
 	}
 
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImagesBean xopDrwr = drawerlist.get(position);
+		ImagesBean item = items.get(position);
 
 		Holder holder;
 		View rowView = convertView;
@@ -50,7 +50,7 @@ public class ImageAdapter extends ArrayAdapter<ImagesBean> {
 		}
 		// Runs on every bind so a recycled row never keeps the previous row's image; the
 		// placeholder shows until loading finishes.
-		Glide.with(context).load(xopDrwr.image).placeholder(R.drawable.ic_smily).into(holder.imageViewAndroid);
+		Glide.with(context).load(item.image).placeholder(R.drawable.ic_smily).into(holder.imageViewAndroid);
 
 		return rowView;
 	}

@@ -18,20 +18,20 @@ import java.util.ArrayList;
  */
 public class ImagiesAdapter extends ArrayAdapter<ImagesBean> {
 
-	ArrayList<ImagesBean> drawerlist;
+	ArrayList<ImagesBean> items;
 	Context context;
 
-	public ImagiesAdapter(Context context, ArrayList<ImagesBean> drawerlist) {
-		super(context, R.layout.raw_iamge, drawerlist);
+	public ImagiesAdapter(Context context, ArrayList<ImagesBean> items) {
+		super(context, R.layout.raw_iamge, items);
 
-		this.drawerlist = drawerlist;
+		this.items = items;
 		this.context = context;
 	}
 
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImagesBean xopDrwr = drawerlist.get(position);
+		ImagesBean item = items.get(position);
 
 		Holder holder;
 		View rowView = convertView;
@@ -49,7 +49,7 @@ public class ImagiesAdapter extends ArrayAdapter<ImagesBean> {
 		}
 		// Reloaded on every bind so recycled rows show the current item; the placeholder covers
 		// the load.
-		Glide.with(context).load(xopDrwr.image).placeholder(R.drawable.ic_smily).into(holder.imageViewAndroid);
+		Glide.with(context).load(item.image).placeholder(R.drawable.ic_smily).into(holder.imageViewAndroid);
 
 		return rowView;
 	}

@@ -29,20 +29,20 @@ import java.util.HashMap;
  */
 public class VideoAdapter extends ArrayAdapter<VideoBean> {
 
-	ArrayList<VideoBean> drawerlist;
+	ArrayList<VideoBean> items;
 	Context context;
 
-	public VideoAdapter(Context context, ArrayList<VideoBean> drawerlist) {
-		super(context, R.layout.raw_iamge, drawerlist);
+	public VideoAdapter(Context context, ArrayList<VideoBean> items) {
+		super(context, R.layout.raw_iamge, items);
 
-		this.drawerlist = drawerlist;
+		this.items = items;
 		this.context = context;
 	}
 
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		VideoBean xopDrwr = drawerlist.get(position);
+		VideoBean item = items.get(position);
 
 		Holder holder;
 		View rowView = convertView;
@@ -55,14 +55,14 @@ public class VideoAdapter extends ArrayAdapter<VideoBean> {
 		} else {
 			holder = (Holder) rowView.getTag();
 		}
-		Log.i("Path==>", "data==>" + xopDrwr.path);
-		    ParseFile applicantResume = xopDrwr.thumb;
+		Log.i("Path==>", "data==>" + item.path);
+		    ParseFile thumb = item.thumb;
 	    // If getData throws, the empty array stays and the decode yields no bitmap, so the row's
 	    // image is cleared.
 	    byte[] data = new byte[0];
 	    try {
 		        // getData is synchronous and runs on the thread calling getView for every bind.
-		        data = applicantResume.getData();
+		        data = thumb.getData();
 		    } catch (ParseException e) {
 		        e.printStackTrace();
 		  Log.d("ListAdapter", "Error here.");
