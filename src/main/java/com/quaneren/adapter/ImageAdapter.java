@@ -42,7 +42,7 @@ public class ImageAdapter extends ArrayAdapter<ImagesBean> {
 			holder = new Holder();
 			rowView = LayoutInflater.from(getContext()).inflate(
 					R.layout.raw_iamge, parent, false);
-			holder.imageViewAndroid = (ImageView) rowView.findViewById(R.id.image);
+			holder.imageViewAndroid = rowView.findViewById(R.id.image);
 
 			rowView.setTag(holder);
 		} else {

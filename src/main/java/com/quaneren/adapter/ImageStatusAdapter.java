@@ -48,7 +48,7 @@ public class ImageStatusAdapter extends PagerAdapter {
                 container, false);
 
         String image=arrayList.get(position);
-        ImageView imgviewpager = (ImageView) itemView
+        ImageView imgviewpager = itemView
                 .findViewById(com.quaneren.R.id.imgviewpager);
 
         Glide.with(context).load(image).placeholder(R.drawable.ic_smily).into(imgviewpager);

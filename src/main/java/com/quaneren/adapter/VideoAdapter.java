@@ -50,7 +50,7 @@ public class VideoAdapter extends ArrayAdapter<VideoBean> {
 			holder = new Holder();
 			rowView = LayoutInflater.from(getContext()).inflate(
 					R.layout.raw_iamge, parent, false);
-			holder.imageViewAndroid = (ImageView) rowView.findViewById(R.id.image);
+			holder.imageViewAndroid = rowView.findViewById(R.id.image);
 			rowView.setTag(holder);
 		} else {
 			holder = (Holder) rowView.getTag();
