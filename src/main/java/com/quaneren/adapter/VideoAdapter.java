@@ -137,7 +137,7 @@ public class VideoAdapter extends ArrayAdapter<VideoBean> {
 		{
 			mediaMetadataRetriever = new MediaMetadataRetriever();
 			// API 14 and up take a headers map, here empty.
-			if (Build.VERSION.SDK_INT >= 14)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 				mediaMetadataRetriever.setDataSource(videoPath, new HashMap<String, String>());
 			else
 				mediaMetadataRetriever.setDataSource(videoPath);
